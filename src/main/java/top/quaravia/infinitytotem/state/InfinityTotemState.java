@@ -82,6 +82,6 @@ public class InfinityTotemState extends class_18 {
    }
 
    static {
-      TYPE = new class_18.class_8645(InfinityTotemState::new, InfinityTotemState::fromNbt, null);
+      TYPE = new class_18.class_8645<>(InfinityTotemState::new, InfinityTotemState::fromNbt, null);
    }
 }
