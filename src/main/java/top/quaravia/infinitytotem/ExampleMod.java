@@ -1,12 +1,14 @@
 package top.quaravia.infinitytotem;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.minecraft.class_2960;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import top.quaravia.infinitytotem.command.ModCommands;
+import top.quaravia.infinitytotem.network.ShowFloatingItemPayload;
 
 /**
  * MOD_ID also names the logger and is the namespace for every id() built below.
@@ -18,6 +20,8 @@ public class ExampleMod implements ModInitializer {
 
     @Override
     public void onInitialize() {
+        PayloadTypeRegistry.playS2C().register(ShowFloatingItemPayload.ID, ShowFloatingItemPayload.CODEC);
+
         // Register custom commands
         ModCommands.register();
 

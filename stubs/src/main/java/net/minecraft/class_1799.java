@@ -22,7 +22,7 @@ public class class_1799 {
 	}
 
 	public boolean method_31574(String item) {
-		return this.item.equals(item);
+		return method_7909().equals(item);
 	}
 
 	public class_1799 method_7972() {
@@ -38,7 +38,7 @@ public class class_1799 {
 	}
 
 	public String method_7909() {
-		return item;
+		return method_7960() ? "air" : item;
 	}
 
 	@Override

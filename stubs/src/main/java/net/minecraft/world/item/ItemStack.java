@@ -26,7 +26,7 @@ public class ItemStack {
 	}
 
 	public boolean is(String item) {
-		return this.item.equals(item);
+		return !isEmpty() && this.item.equals(item);
 	}
 
 	public ItemStack copy() {
