@@ -46,6 +46,7 @@ public class class_1309 {
 	}
 
 	public void method_6092(class_1293 effect) {
+		effects.removeIf(active -> active.effect().equals(effect.effect()));
 		effects.add(effect);
 	}
 

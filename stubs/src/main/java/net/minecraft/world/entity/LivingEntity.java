@@ -43,6 +43,7 @@ public class LivingEntity {
 	}
 
 	public void addEffect(MobEffectInstance effect) {
+		effects.removeIf(active -> active.effect().equals(effect.effect()));
 		effects.add(effect);
 	}
 
