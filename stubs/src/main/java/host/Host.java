@@ -24,7 +24,6 @@ public class Host {
 	public class_3222 steve;
 	public ServerPlayer forgeSteve;
 	private CommandDispatcher<class_2168> commands;
-	private CommandSourceStack forgeConsole;
 	private CommandDispatcher<CommandSourceStack> forgeCommands;
 
 	Host(boolean forge) {
@@ -36,7 +35,6 @@ public class Host {
 		server = new MinecraftServer(disk);
 		if (forge) {
 			forgeSteve = new ServerPlayer(server, "Steve");
-			forgeConsole = new CommandSourceStack(server, 4);
 			forgeCommands = new CommandDispatcher<>();
 			ForgeLauncher.post(new RegisterCommandsEvent(forgeCommands));
 			return;
@@ -53,7 +51,7 @@ public class Host {
 		String[] words = step.split(" ");
 		if (step.startsWith("/")) {
 			class_2168 fabricConsole = new class_2168(server, 4);
-			forgeConsole = new CommandSourceStack(server, 4);
+			CommandSourceStack forgeConsole = new CommandSourceStack(server, 4);
 			String result;
 			try {
 				result = "result: " + (forge ? forgeCommands.execute(step.substring(1), forgeConsole)
