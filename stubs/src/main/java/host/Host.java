@@ -23,6 +23,8 @@ public class Host {
 	public MinecraftServer server;
 	public class_3222 steve;
 	public ServerPlayer forgeSteve;
+	/** The permission level of the console that runs the commands. */
+	public int permission = 4;
 	private CommandDispatcher<class_2168> commands;
 	private CommandDispatcher<CommandSourceStack> forgeCommands;
 
@@ -50,8 +52,8 @@ public class Host {
 		StringBuilder out = new StringBuilder("> " + step + "\n");
 		String[] words = step.split(" ");
 		if (step.startsWith("/")) {
-			class_2168 fabricConsole = new class_2168(server, 4);
-			CommandSourceStack forgeConsole = new CommandSourceStack(server, 4);
+			class_2168 fabricConsole = new class_2168(server, permission);
+			CommandSourceStack forgeConsole = new CommandSourceStack(server, permission);
 			String result;
 			try {
 				result = "result: " + (forge ? forgeCommands.execute(step.substring(1), forgeConsole)

@@ -38,6 +38,8 @@ class InfiniteTotemTest {
 		expect(host.step("/enable steve"), "已启用 steve 的 InfinityTotem。\nEnabled InfinityTotem for steve.\nresult: 1");
 		expect(host.step("/enable steve"), "InfinityTotem is already enabled for steve.\nresult: 0");
 		expect(host.step("/enable \"some name\""), "result: 1");
+		host.permission = 1;
+		expect(host.step("/disable Steve"), "error: Unknown or incomplete command");
 	}
 
 	@Test

@@ -42,6 +42,8 @@ class FabricTest {
         host.step("restart");
         expect(host.step("/enable Steve"), "feedback: Enabled InfinityTotem for Steve");
         expect(host.step("/enable Steve"), "already enabled");
+        host.permission = 1;
+        expect(host.step("/disable Steve"), "error: Unknown or incomplete command");
     }
 
     @Test

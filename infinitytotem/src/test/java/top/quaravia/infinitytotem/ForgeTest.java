@@ -26,6 +26,8 @@ class ForgeTest {
         expect(host.step("/enable steve"), "Enabled InfinityTotem for steve\nresult: 1");
         expect(host.step("/enable Steve"), "Already enabled\nresult: 0");
         expect(host.step("/enable alex"), "result: 1");
+        host.permission = 1;
+        expect(host.step("/disable Steve"), "error: Unknown or incomplete command");
     }
 
     @Test
