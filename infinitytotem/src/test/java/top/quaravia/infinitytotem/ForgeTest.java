@@ -38,8 +38,10 @@ class ForgeTest {
         assertEquals("> hurt 5\nSteve: health 15.0, off 2 stick, main 1 apple, effects [], on fire\n", host.step("hurt 5"));
         expect(host.step("hurt 15"), "health 1.0, off 1 stick, main 1 apple, effects [regeneration 2 45s, absorption 2 5s, "
                 + "fire_resistance 1 40s]\nevents: [Steve status 35]\nclient floats: [2 stick]\n");
+        // The 8 absorption hearts given above take the whole hit, so no item is spent.
+        expect(host.step("hurt 8"), "health 1.0, off 1 stick, main 1 apple");
         host.step("hurt 1");
-        expect(host.step("hurt 1"), "health 1.0, off empty, main empty", "client floats: [1 apple]");
+        expect(host.step("hurt 9"), "health 1.0, off empty, main empty", "client floats: [1 apple]");
     }
 
     @Test

@@ -15,7 +15,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.event.RegisterCommandsEvent;
-import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -69,13 +69,13 @@ public class ForgeEvents {
     }
 
     @SubscribeEvent
-    public static void onHurt(LivingHurtEvent event) {
+    public static void onHurt(LivingDamageEvent event) {
         LivingEntity entity = event.getEntity();
         if (!(entity instanceof ServerPlayer player)) return;
 
         float damage = event.getAmount();
-        // Only a hit that would bring health to zero or below is caught. For example, 5 health and
-        // 5 damage triggers it, but 6 health does not.
+        // Only a hit that, after armor and absorption, would bring health to zero or below is
+        // caught. For example, 5 health and 5 damage triggers it, but 6 health does not.
         if (player.getHealth() - damage > 0) return;
 
         if (player.isCreative() || player.isSpectator()) return;
@@ -109,7 +109,7 @@ public class ForgeEvents {
                 stack.shrink(1);
             }
 
-            // Cancelling drops the whole hit, so none of its damage is applied.
+            // Cancelling drops what is left of the hit, so none of it reaches health.
             event.setCanceled(true);
 
             player.setHealth(1.0F);

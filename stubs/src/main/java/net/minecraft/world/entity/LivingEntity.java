@@ -8,12 +8,15 @@ import host.ForgeLauncher;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public class LivingEntity {
 	public final String name;
 	private float health = 20.0F;
+	private float absorption;
 	public boolean onFire;
 	private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
 	public final List<MobEffectInstance> effects = new ArrayList<>();
@@ -45,11 +48,19 @@ public class LivingEntity {
 	public void addEffect(MobEffectInstance effect) {
 		effects.removeIf(active -> active.effect().equals(effect.effect()));
 		effects.add(effect);
+		if (effect.effect().equals(MobEffects.ABSORPTION)) {
+			absorption = Math.max(absorption, 4 * (effect.amplifier() + 1));
+		}
 	}
 
 	public void hurt(DamageSource source, float amount) {
-		if (!ForgeLauncher.post(new LivingHurtEvent(this, source, amount)).isCanceled()) {
-			health = Math.max(0, health - amount);
+		if (ForgeLauncher.post(new LivingHurtEvent(this, source, amount)).isCanceled()) {
+			return;
+		}
+		float absorbed = Math.min(amount, absorption);
+		absorption -= absorbed;
+		if (!ForgeLauncher.post(new LivingDamageEvent(this, source, amount - absorbed)).isCanceled()) {
+			health = Math.max(0, health - amount + absorbed);
 		}
 	}
 

@@ -1,38 +1,11 @@
-// Stand-in for Forge LivingHurtEvent.
+// Stand-in for Forge LivingHurtEvent: the amount before armour and absorption.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 
-public class LivingHurtEvent {
-	private final LivingEntity entity;
-	private final DamageSource source;
-	private final float amount;
-	private boolean canceled;
-
+public class LivingHurtEvent extends LivingEvent {
 	public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
-		this.entity = entity;
-		this.source = source;
-		this.amount = amount;
-	}
-
-	public LivingEntity getEntity() {
-		return entity;
-	}
-
-	public DamageSource getSource() {
-		return source;
-	}
-
-	public float getAmount() {
-		return amount;
-	}
-
-	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean canceled) {
-		this.canceled = canceled;
+		super(entity, source, amount);
 	}
 }
