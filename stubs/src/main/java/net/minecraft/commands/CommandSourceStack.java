@@ -1,29 +1,23 @@
 // Stand-in for Minecraft CommandSourceStack.
 package net.minecraft.commands;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
+import net.minecraft.class_2168;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 
-public class CommandSourceStack {
-	private final MinecraftServer server;
-	private final int level;
-	public final List<String> feedback = new ArrayList<>();
-
+public class CommandSourceStack extends class_2168 {
 	public CommandSourceStack(MinecraftServer server, int level) {
-		this.server = server;
-		this.level = level;
+		super(server, level);
 	}
 
 	public boolean hasPermission(int level) {
-		return this.level >= level;
+		return method_9259(level);
 	}
 
 	public MinecraftServer getServer() {
-		return server;
+		return method_9211();
 	}
 
 	public void sendSuccess(Supplier<Component> message, boolean broadcast) {

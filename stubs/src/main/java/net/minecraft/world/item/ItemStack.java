@@ -1,48 +1,40 @@
 // Stand-in for Minecraft ItemStack.
 package net.minecraft.world.item;
 
+import net.minecraft.class_1799;
 import net.minecraft.class_9139;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 
-public class ItemStack {
+public class ItemStack extends class_1799 {
 	public static final ItemStack EMPTY = new ItemStack("air", 0);
 	public static final class_9139<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = class_9139.of(
 			(buffer, stack) -> {
-				buffer.data.add(stack.item);
-				buffer.data.add(stack.count);
+				buffer.data.add(stack.method_7909());
+				buffer.data.add(stack.getCount());
 			},
 			buffer -> new ItemStack((String) buffer.data.remove(), (Integer) buffer.data.remove()));
 
-	private final String item;
-	private int count;
-
 	public ItemStack(String item, int count) {
-		this.item = item;
-		this.count = count;
+		super(item, count);
 	}
 
 	public boolean isEmpty() {
-		return count <= 0;
+		return method_7960();
 	}
 
 	public boolean is(String item) {
-		return !isEmpty() && this.item.equals(item);
+		return method_31574(item);
 	}
 
 	public ItemStack copy() {
-		return new ItemStack(item, count);
+		return new ItemStack(method_7909(), getCount());
 	}
 
 	public int getCount() {
-		return count;
+		return method_7947();
 	}
 
 	public void shrink(int amount) {
-		count -= amount;
-	}
-
-	@Override
-	public String toString() {
-		return isEmpty() ? "empty" : count + " " + item;
+		method_7934(amount);
 	}
 }
