@@ -1,7 +1,6 @@
 package top.quaravia.infinitytotem.state;
 
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
@@ -18,18 +17,18 @@ import net.minecraft.server.MinecraftServer;
  */
 public class InfinityTotemState extends class_18 {
    private static final String KEY = "PausedPlayers";
-   private final Set<String> pausedPlayers = new HashSet();
-   public static final class_18.class_8645<InfinityTotemState> TYPE;
+   private final Set<String> pausedPlayers = new HashSet<>();
+   public static final class_18.class_8645<InfinityTotemState> TYPE = new class_18.class_8645<>(InfinityTotemState::new, InfinityTotemState::fromNbt, null);
 
    public static InfinityTotemState get(MinecraftServer server) {
       class_3218 overworld = server.method_30002();
       // Always stored in the overworld's storage, so every world shares one instance per server.
-      return (InfinityTotemState)overworld.method_17983().method_17924(TYPE, "infinitetotem");
+      return overworld.method_17983().method_17924(TYPE, "infinitetotem");
    }
 
    public static InfinityTotemState fromNbt(class_2487 nbt, class_7225.class_7874 lookup) {
       InfinityTotemState state = new InfinityTotemState();
-      class_2499 list = nbt.method_10554("PausedPlayers", 8);
+      class_2499 list = nbt.method_10554(KEY, 8);
 
       for(int i = 0; i < list.size(); ++i) {
          // Names are normalized again on load, so stored entries in any case still match isPaused.
@@ -65,23 +64,16 @@ public class InfinityTotemState extends class_18 {
 
    public class_2487 method_75(class_2487 nbt, class_7225.class_7874 lookup) {
       class_2499 list = new class_2499();
-      Iterator iterator = this.pausedPlayers.iterator();
-
-      while(iterator.hasNext()) {
-         String s = (String)iterator.next();
-         list.add(class_2519.method_23256(s));
+      for(String name : this.pausedPlayers) {
+         list.add(class_2519.method_23256(name));
       }
 
-      nbt.method_10566("PausedPlayers", list);
+      nbt.method_10566(KEY, list);
       return nbt;
    }
 
    private static String normalize(String name) {
       // Locale.ROOT keeps the result the same whatever the server's default locale is.
       return name.toLowerCase(Locale.ROOT);
-   }
-
-   static {
-      TYPE = new class_18.class_8645<>(InfinityTotemState::new, InfinityTotemState::fromNbt, null);
    }
 }
