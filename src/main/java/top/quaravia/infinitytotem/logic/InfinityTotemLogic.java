@@ -26,8 +26,7 @@ public final class InfinityTotemLogic {
       if (!(entity.method_37908() instanceof class_3218 serverWorld)) {
          return false;
       } else {
-         if (entity instanceof class_1657) {
-            class_1657 player = (class_1657)entity;
+         if (entity instanceof class_1657 player) {
             if (player.method_31549().field_7477 || player.method_7325()) {
                return false;
             }
@@ -41,15 +40,12 @@ public final class InfinityTotemLogic {
             InfinityTotemState state = InfinityTotemState.get(serverWorld.method_8503());
             // This order decides which hand is spent first when both hold items.
             class_1268[] hands = new class_1268[]{class_1268.field_5810, class_1268.field_5808};
-            int handCount = hands.length;
-
-            for(int i = 0; i < handCount; ++i) {
-               class_1268 hand = hands[i];
+            for(class_1268 hand : hands) {
                class_1799 stack = entity.method_5998(hand);
                if (!stack.method_7960()) {
                   boolean isRealTotem = stack.method_31574(class_1802.field_8288);
                   // Paused players are only saved by a real totem; any other held item is skipped.
-                  if (!(entity instanceof class_1657) || !state.isPaused(((class_1657)entity).method_5477().getString()) || isRealTotem) {
+                  if (!(entity instanceof class_1657 player) || !state.isPaused(player.method_5477().getString()) || isRealTotem) {
                      // Copied before shrinking so the payload still has the item after the last
                      // one is removed.
                      class_1799 display = stack.method_7972();
@@ -69,8 +65,7 @@ public final class InfinityTotemLogic {
                      entity.method_5783(class_3417.field_14931, 1.0F, 1.0F);
                      // Only class_3222 entities are sent the payload; other entities are still
                      // saved but get nothing sent.
-                     if (entity instanceof class_3222) {
-                        class_3222 serverPlayer = (class_3222)entity;
+                     if (entity instanceof class_3222 serverPlayer) {
                         ServerPlayNetworking.send(serverPlayer, new ShowFloatingItemPayload(display));
                      }
 
