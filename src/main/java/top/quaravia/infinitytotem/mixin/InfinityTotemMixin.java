@@ -36,7 +36,7 @@ public class InfinityTotemMixin {
         class_1799 itemstack = null;
 
         // Enabled players consume any held item as a totem, offhand first
-        if ((Object) self instanceof class_3222 serverPlayer) {
+        if (self instanceof class_3222 serverPlayer) {
             // Any non-empty held stack counts here, not just totems; offhand is tried before main
             // hand.
             if (PlayerToggleData.isEnabled(serverPlayer)) {
@@ -59,10 +59,10 @@ public class InfinityTotemMixin {
         // 原版逻辑：寻找图腾
         if (itemstack == null) {
             for (class_1268 interactionHand : class_1268.values()) {
-                class_1799 itemstack2 = self.method_5998(interactionHand);
-                if (itemstack2.method_31574(class_1802.field_8288)) {
-                    itemstack = itemstack2.method_7972();
-                    itemstack2.method_7934(1);
+                class_1799 handStack = self.method_5998(interactionHand);
+                if (handStack.method_31574(class_1802.field_8288)) {
+                    itemstack = handStack.method_7972();
+                    handStack.method_7934(1);
                     break;
                 }
             }
@@ -71,7 +71,7 @@ public class InfinityTotemMixin {
         if (itemstack != null) {
             // Stat and criterion updates apply to class_3222 only; other entities still get the
             // effects.
-            if ((Object) self instanceof class_3222 serverPlayer) {
+            if (self instanceof class_3222 serverPlayer) {
                 serverPlayer.method_7259(class_3468.field_15372.method_14956(itemstack.method_7909()));
                 class_174.field_1204.method_9165(serverPlayer, itemstack);
                 self.method_32876(class_5712.field_28146);

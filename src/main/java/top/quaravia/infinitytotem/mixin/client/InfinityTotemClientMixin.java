@@ -20,14 +20,14 @@ public class InfinityTotemClientMixin {
      */
     @Overwrite
     private static class_1799 method_19691(class_1657 player) {
-        class_1799 itemstack = player.method_6079();
-        if (!itemstack.method_7960()) {
-            return itemstack;
+        class_1799 offhand = player.method_6079();
+        if (!offhand.method_7960()) {
+            return offhand;
         }
 
-        class_1799 itemstack1 = player.method_6047();
-        if (!itemstack1.method_7960()) {
-            return itemstack1;
+        class_1799 mainhand = player.method_6047();
+        if (!mainhand.method_7960()) {
+            return mainhand;
         }
 
         // 如果双手都没有，返回一个假的图腾物品，用于客户端动画显示
