@@ -55,7 +55,7 @@ public final class InfinityTotemLogic {
 			// Paused players can still be saved by a real totem
 			boolean isRealTotem = stack.method_31574(class_1802.field_8288);
 			// A paused player skips every non-totem item, so only a real totem can count for them.
-			if (entity instanceof class_1657 playerX && state.isPaused(playerX.method_5820()) && !isRealTotem) {
+			if (entity instanceof class_1657 player && state.isPaused(player.method_5820()) && !isRealTotem) {
 				continue;
 			}
 
